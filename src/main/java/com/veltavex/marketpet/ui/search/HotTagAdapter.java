@@ -26,7 +26,7 @@ public final class HotTagAdapter extends BaseQuickAdapter<SeachHotResponse.HotIt
     }
 
     protected HotTagAdapter() {
-        super(0, null);
+        super(R.layout.item_search_hot, null);
     }
 
 }

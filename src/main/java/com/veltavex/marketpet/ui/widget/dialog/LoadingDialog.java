@@ -35,7 +35,7 @@ public final class LoadingDialog extends BaseDialog {
      */
     @Override
     public void dismiss() {
-        ((LottieAnimationView) this.findViewById(R.id.animation_view)).a();
+        ((LottieAnimationView) this.findViewById(R.id.animation_view)).cancelAnimation();
         super.dismiss();
     }
 }
