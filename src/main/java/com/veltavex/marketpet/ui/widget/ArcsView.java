@@ -38,6 +38,7 @@ public final class ArcsView extends View {
 
     @Override
     public void onDraw(Canvas canvas) {
+        path.reset();
         path.moveTo(0, 0);
         // A control y of twice the height makes the curve dip exactly to the bottom edge at
         // mid-width: height 100 gives control 200 and apex 0.5·200 = 100.
